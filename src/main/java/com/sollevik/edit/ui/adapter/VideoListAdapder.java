@@ -1,0 +1,62 @@
+package com.sollevik.edit.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.o.f;
+import com.sollevik.edit.R;
+import com.sollevik.edit.entitys.VideoListEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.TimeUtils;
+
+import java.util.List;
+
+/**
+ * Binds VideoListEntity rows: a thumbnail from getUrl(), the title, last-modified date, duration,
+ * and a selection mark.
+ */
+public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
+
+
+
+    private BaseRecylerAdapter.OnButtonClickListener mButtonClickListener;
+    /**
+     * -1 matches no position, so no row is marked until setSe is called. The value is read only
+     * while binding.
+     */
+    private int se = -1;
+
+
+    private Context context;
+
+    public VideoListAdapder(Context context, List<VideoListEntity> datas, int itemLayoutId) {
+        super(context, datas, itemLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        // A new options object is built for every bind.
+        f requestOptions = new f().c().T(com.viterbi.common.R.drawable.ic_base_error).h(com.viterbi.common.R.drawable.ic_base_error).U(g.HIGH).f(j.a);
+        holder.setImageByUrlHasTag(context, R.id.ad_image,mDatas.get(position).getUrl(),requestOptions);
+        holder.setText(R.id.ad_name, mDatas.get(position).getTitle());
+        holder.setText(R.id.ad_artist, TimeUtils.formatDate(mDatas.get(position).getLastModified()));
+        holder.setText(R.id.ad_duration,(mDatas.get(position).getDuration()));
+        // Every row gets one of the two images, so a recycled view never keeps an earlier mark.
+        if (se==position){
+            holder.setImageResource(R.id.iv_se,R.mipmap.aa_xz);
+        }else {
+            holder.setImageResource(R.id.iv_se,R.mipmap.aa_wxz);
+        }
+    }
+
+    public void setButtonClickListener(BaseRecylerAdapter.OnButtonClickListener buttonClickListener) {
+        mButtonClickListener = buttonClickListener;
+    }
+
+    public void setSe(int se) {
+        this.se = se;
+    }
+}
