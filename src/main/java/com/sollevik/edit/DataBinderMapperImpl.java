@@ -8,59 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollevik.edit.databinding.ActivityAudioList2BindingImpl;
 import com.sollevik.edit.databinding.ActivityBitmap2VideoBindingImpl;
-import com.sollevik.edit.databinding.ActivityCompositingBindingImpl;
 import com.sollevik.edit.databinding.ActivityVideoBindingImpl;
-import com.sollevik.edit.databinding.ItemHistoryBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityAccompanimentBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityAudioEditBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityAudioExtract2BindingImpl;
-import com.sollevik.edit.databinding.VbaActivityAudioExtractBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityAudioListBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityAudioNoiseBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityAudioShowBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityAudioToTextBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityBlankBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityBlendBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityCoverBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityCroppingBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityEffectsBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityFadeInBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityRecordBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityRecorderBindingImpl;
-import com.sollevik.edit.databinding.VbaActivitySearchSongBindingImpl;
-import com.sollevik.edit.databinding.VbaActivitySongBindingImpl;
-import com.sollevik.edit.databinding.VbaActivitySongLrcBindingImpl;
-import com.sollevik.edit.databinding.VbaActivitySplicingBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityStereoBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityTextAudioBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityTransformationBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityVariableSpeedBindingImpl;
-import com.sollevik.edit.databinding.VbaActivityVolumeAdjustBindingImpl;
-import com.sollevik.edit.databinding.VbaDialogAudioEditBindingImpl;
-import com.sollevik.edit.databinding.VbaDialogAudioMoreBindingImpl;
-import com.sollevik.edit.databinding.VbaDialogAudioPathBindingImpl;
 import com.sollevik.edit.databinding.VbaDialogAudioRenameBindingImpl;
-import com.sollevik.edit.databinding.VbaDialogDeleteConfirmBindingImpl;
-import com.sollevik.edit.databinding.VbaDialogDownloadMoreBindingImpl;
 import com.sollevik.edit.databinding.VbaDialogWaveLoadingBindingImpl;
 import com.sollevik.edit.databinding.VbaFraAudioBindingImpl;
-import com.sollevik.edit.databinding.VbaFraBasicBindingImpl;
 import com.sollevik.edit.databinding.VbaFraListAudioBindingImpl;
 import com.sollevik.edit.databinding.VbaFraListAudioRecordBindingImpl;
 import com.sollevik.edit.databinding.VbaFraListSongBindingImpl;
-import com.sollevik.edit.databinding.VbaFraQualityBindingImpl;
-import com.sollevik.edit.databinding.VbaFraVideoBindingImpl;
-import com.sollevik.edit.databinding.VbaFragmentEffectBindingImpl;
-import com.sollevik.edit.databinding.VbaLayoutAudioExportBindingImpl;
-import com.sollevik.edit.databinding.VbaLayoutAudioPlayer2BindingImpl;
 import com.sollevik.edit.databinding.VbaLayoutAudioPlayerBindingImpl;
-import com.sollevik.edit.databinding.VbaLayoutDeleteBindingImpl;
-import com.sollevik.edit.databinding.VbaLayoutFormatBindingImpl;
-import com.sollevik.edit.databinding.VbaLayoutSearchBindingImpl;
-import com.sollevik.edit.databinding.VbaPopSettingEffectsBindingImpl;
-import com.sollevik.edit.databinding.VbaPopSettingEffectsFragmentBindingImpl;
 import com.sollevik.edit.databinding.VbvActivityToAudioBindingImpl;
 import com.sollevik.edit.databinding.VbvActivityVideoShowBindingImpl;
 
@@ -76,87 +40,35 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 55 with no gaps. They must stay above zero because getDataBinder
-   * treats 0 as "not a layout of this mapper". The block of 50 an id falls in picks which dispatch
-   * method handles it.
+   * Internal ids run from 1 to 55; the layouts this module does not hold have none. They must
+   * stay above zero because getDataBinder treats 0 as "not a layout of this mapper". The block of
+   * 50 an id falls in picks which dispatch method handles it.
    */
-  private static final int LAYOUT_ACTIVITYAUDIOLIST2 = 1;
-
   private static final int LAYOUT_ACTIVITYBITMAP2VIDEO = 2;
-
-  private static final int LAYOUT_ACTIVITYCOMPOSITING = 3;
 
   private static final int LAYOUT_ACTIVITYVIDEO = 4;
 
-  private static final int LAYOUT_ITEMHISTORY = 5;
-
-  private static final int LAYOUT_VBAACTIVITYACCOMPANIMENT = 6;
-
   private static final int LAYOUT_VBAACTIVITYAUDIOEDIT = 7;
 
-  private static final int LAYOUT_VBAACTIVITYAUDIOEXTRACT = 8;
-
-  private static final int LAYOUT_VBAACTIVITYAUDIOEXTRACT2 = 9;
-
   private static final int LAYOUT_VBAACTIVITYAUDIOLIST = 10;
-
-  private static final int LAYOUT_VBAACTIVITYAUDIONOISE = 11;
 
   private static final int LAYOUT_VBAACTIVITYAUDIOSHOW = 12;
 
   private static final int LAYOUT_VBAACTIVITYAUDIOTOTEXT = 13;
 
-  private static final int LAYOUT_VBAACTIVITYBLANK = 14;
-
-  private static final int LAYOUT_VBAACTIVITYBLEND = 15;
-
-  private static final int LAYOUT_VBAACTIVITYCOVER = 16;
-
   private static final int LAYOUT_VBAACTIVITYCROPPING = 17;
 
-  private static final int LAYOUT_VBAACTIVITYEFFECTS = 18;
-
-  private static final int LAYOUT_VBAACTIVITYFADEIN = 19;
-
-  private static final int LAYOUT_VBAACTIVITYRECORD = 20;
-
   private static final int LAYOUT_VBAACTIVITYRECORDER = 21;
-
-  private static final int LAYOUT_VBAACTIVITYSEARCHSONG = 22;
-
-  private static final int LAYOUT_VBAACTIVITYSONG = 23;
-
-  private static final int LAYOUT_VBAACTIVITYSONGLRC = 24;
-
-  private static final int LAYOUT_VBAACTIVITYSPLICING = 25;
-
-  private static final int LAYOUT_VBAACTIVITYSTEREO = 26;
-
-  private static final int LAYOUT_VBAACTIVITYTEXTAUDIO = 27;
 
   private static final int LAYOUT_VBAACTIVITYTRANSFORMATION = 28;
 
   private static final int LAYOUT_VBAACTIVITYVARIABLESPEED = 29;
 
-  private static final int LAYOUT_VBAACTIVITYVOLUMEADJUST = 30;
-
-  private static final int LAYOUT_VBADIALOGAUDIOEDIT = 31;
-
-  private static final int LAYOUT_VBADIALOGAUDIOMORE = 32;
-
-  private static final int LAYOUT_VBADIALOGAUDIOPATH = 33;
-
   private static final int LAYOUT_VBADIALOGAUDIORENAME = 34;
-
-  private static final int LAYOUT_VBADIALOGDELETECONFIRM = 35;
-
-  private static final int LAYOUT_VBADIALOGDOWNLOADMORE = 36;
 
   private static final int LAYOUT_VBADIALOGWAVELOADING = 37;
 
   private static final int LAYOUT_VBAFRAAUDIO = 38;
-
-  private static final int LAYOUT_VBAFRABASIC = 39;
 
   private static final int LAYOUT_VBAFRALISTAUDIO = 40;
 
@@ -164,27 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBAFRALISTSONG = 42;
 
-  private static final int LAYOUT_VBAFRAQUALITY = 43;
-
-  private static final int LAYOUT_VBAFRAVIDEO = 44;
-
-  private static final int LAYOUT_VBAFRAGMENTEFFECT = 45;
-
-  private static final int LAYOUT_VBALAYOUTAUDIOEXPORT = 46;
-
   private static final int LAYOUT_VBALAYOUTAUDIOPLAYER = 47;
-
-  private static final int LAYOUT_VBALAYOUTAUDIOPLAYER2 = 48;
-
-  private static final int LAYOUT_VBALAYOUTDELETE = 49;
-
-  private static final int LAYOUT_VBALAYOUTFORMAT = 50;
-
-  private static final int LAYOUT_VBALAYOUTSEARCH = 51;
-
-  private static final int LAYOUT_VBAPOPSETTINGEFFECTS = 52;
-
-  private static final int LAYOUT_VBAPOPSETTINGEFFECTSFRAGMENT = 53;
 
   private static final int LAYOUT_VBVACTIVITYTOAUDIO = 54;
 
@@ -204,59 +96,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every put here needs a matching case in internalGetViewDataBinding0 or
     // internalGetViewDataBinding1. An entry without one passes the lookup but then falls through
     // to a null return.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_list2, LAYOUT_ACTIVITYAUDIOLIST2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bitmap2_video, LAYOUT_ACTIVITYBITMAP2VIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compositing, LAYOUT_ACTIVITYCOMPOSITING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_accompaniment, LAYOUT_VBAACTIVITYACCOMPANIMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_edit, LAYOUT_VBAACTIVITYAUDIOEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_extract, LAYOUT_VBAACTIVITYAUDIOEXTRACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_extract2, LAYOUT_VBAACTIVITYAUDIOEXTRACT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_list, LAYOUT_VBAACTIVITYAUDIOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_noise, LAYOUT_VBAACTIVITYAUDIONOISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_show, LAYOUT_VBAACTIVITYAUDIOSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_to_text, LAYOUT_VBAACTIVITYAUDIOTOTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_blank, LAYOUT_VBAACTIVITYBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_blend, LAYOUT_VBAACTIVITYBLEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_cover, LAYOUT_VBAACTIVITYCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_cropping, LAYOUT_VBAACTIVITYCROPPING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_effects, LAYOUT_VBAACTIVITYEFFECTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_fade_in, LAYOUT_VBAACTIVITYFADEIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_record, LAYOUT_VBAACTIVITYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_recorder, LAYOUT_VBAACTIVITYRECORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_search_song, LAYOUT_VBAACTIVITYSEARCHSONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_song, LAYOUT_VBAACTIVITYSONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_song_lrc, LAYOUT_VBAACTIVITYSONGLRC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_splicing, LAYOUT_VBAACTIVITYSPLICING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_stereo, LAYOUT_VBAACTIVITYSTEREO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_text_audio, LAYOUT_VBAACTIVITYTEXTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_transformation, LAYOUT_VBAACTIVITYTRANSFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_variable_speed, LAYOUT_VBAACTIVITYVARIABLESPEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_volume_adjust, LAYOUT_VBAACTIVITYVOLUMEADJUST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_audio_edit, LAYOUT_VBADIALOGAUDIOEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_audio_more, LAYOUT_VBADIALOGAUDIOMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_audio_path, LAYOUT_VBADIALOGAUDIOPATH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_audio_rename, LAYOUT_VBADIALOGAUDIORENAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_delete_confirm, LAYOUT_VBADIALOGDELETECONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_download_more, LAYOUT_VBADIALOGDOWNLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_dialog_wave_loading, LAYOUT_VBADIALOGWAVELOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_audio, LAYOUT_VBAFRAAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_basic, LAYOUT_VBAFRABASIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_list_audio, LAYOUT_VBAFRALISTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_list_audio_record, LAYOUT_VBAFRALISTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_list_song, LAYOUT_VBAFRALISTSONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_quality, LAYOUT_VBAFRAQUALITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fra_video, LAYOUT_VBAFRAVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_fragment_effect, LAYOUT_VBAFRAGMENTEFFECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_audio_export, LAYOUT_VBALAYOUTAUDIOEXPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_audio_player, LAYOUT_VBALAYOUTAUDIOPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_audio_player2, LAYOUT_VBALAYOUTAUDIOPLAYER2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_delete, LAYOUT_VBALAYOUTDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_format, LAYOUT_VBALAYOUTFORMAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_layout_search, LAYOUT_VBALAYOUTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_pop_setting_effects, LAYOUT_VBAPOPSETTINGEFFECTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_pop_setting_effects_fragment, LAYOUT_VBAPOPSETTINGEFFECTSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_audio, LAYOUT_VBVACTIVITYTOAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
   }
@@ -271,28 +127,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case follows the same rule. The root view's tag must equal "layout/<name>_0" exactly,
     // or the binding is refused instead of being built against a view of a different layout.
     switch(internalId) {
-      case  LAYOUT_ACTIVITYAUDIOLIST2: {
+      case  LAYOUT_ACTIVITYBITMAP2VIDEO: {
         // The literal is the receiver of equals, so a null tag just fails the match instead of
         // throwing NullPointerException. getDataBinder has already rejected null tags before this
         // point anyway.
-        if ("layout/activity_audio_list2_0".equals(tag)) {
-          return new ActivityAudioList2BindingImpl(component, view);
-        }
-        // The message includes the tag that was received, so a wrongly inflated or re-tagged view
-        // can be spotted from the exception alone.
-        throw new IllegalArgumentException("The tag for activity_audio_list2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBITMAP2VIDEO: {
         if ("layout/activity_bitmap2_video_0".equals(tag)) {
           return new ActivityBitmap2VideoBindingImpl(component, view);
         }
+        // The message includes the tag that was received, so a wrongly inflated or re-tagged view
+        // can be spotted from the exception alone.
         throw new IllegalArgumentException("The tag for activity_bitmap2_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCOMPOSITING: {
-        if ("layout/activity_compositing_0".equals(tag)) {
-          return new ActivityCompositingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_compositing is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVIDEO: {
         if ("layout/activity_video_0".equals(tag)) {
@@ -300,47 +144,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMHISTORY: {
-        if ("layout/item_history_0".equals(tag)) {
-          return new ItemHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYACCOMPANIMENT: {
-        if ("layout/vba_activity_accompaniment_0".equals(tag)) {
-          return new VbaActivityAccompanimentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_accompaniment is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBAACTIVITYAUDIOEDIT: {
         if ("layout/vba_activity_audio_edit_0".equals(tag)) {
           return new VbaActivityAudioEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_activity_audio_edit is invalid. Received: " + tag);
       }
-      case  LAYOUT_VBAACTIVITYAUDIOEXTRACT: {
-        if ("layout/vba_activity_audio_extract_0".equals(tag)) {
-          return new VbaActivityAudioExtractBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_audio_extract is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYAUDIOEXTRACT2: {
-        if ("layout/vba_activity_audio_extract2_0".equals(tag)) {
-          return new VbaActivityAudioExtract2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_audio_extract2 is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBAACTIVITYAUDIOLIST: {
         if ("layout/vba_activity_audio_list_0".equals(tag)) {
           return new VbaActivityAudioListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_activity_audio_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYAUDIONOISE: {
-        if ("layout/vba_activity_audio_noise_0".equals(tag)) {
-          return new VbaActivityAudioNoiseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_audio_noise is invalid. Received: " + tag);
       }
       case  LAYOUT_VBAACTIVITYAUDIOSHOW: {
         if ("layout/vba_activity_audio_show_0".equals(tag)) {
@@ -354,89 +168,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vba_activity_audio_to_text is invalid. Received: " + tag);
       }
-      case  LAYOUT_VBAACTIVITYBLANK: {
-        if ("layout/vba_activity_blank_0".equals(tag)) {
-          return new VbaActivityBlankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_blank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYBLEND: {
-        if ("layout/vba_activity_blend_0".equals(tag)) {
-          return new VbaActivityBlendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_blend is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYCOVER: {
-        if ("layout/vba_activity_cover_0".equals(tag)) {
-          return new VbaActivityCoverBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_cover is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBAACTIVITYCROPPING: {
         if ("layout/vba_activity_cropping_0".equals(tag)) {
           return new VbaActivityCroppingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_activity_cropping is invalid. Received: " + tag);
       }
-      case  LAYOUT_VBAACTIVITYEFFECTS: {
-        if ("layout/vba_activity_effects_0".equals(tag)) {
-          return new VbaActivityEffectsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_effects is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYFADEIN: {
-        if ("layout/vba_activity_fade_in_0".equals(tag)) {
-          return new VbaActivityFadeInBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_fade_in is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYRECORD: {
-        if ("layout/vba_activity_record_0".equals(tag)) {
-          return new VbaActivityRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_record is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBAACTIVITYRECORDER: {
         if ("layout/vba_activity_recorder_0".equals(tag)) {
           return new VbaActivityRecorderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_activity_recorder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYSEARCHSONG: {
-        if ("layout/vba_activity_search_song_0".equals(tag)) {
-          return new VbaActivitySearchSongBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_search_song is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYSONG: {
-        if ("layout/vba_activity_song_0".equals(tag)) {
-          return new VbaActivitySongBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_song is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYSONGLRC: {
-        if ("layout/vba_activity_song_lrc_0".equals(tag)) {
-          return new VbaActivitySongLrcBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_song_lrc is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYSPLICING: {
-        if ("layout/vba_activity_splicing_0".equals(tag)) {
-          return new VbaActivitySplicingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_splicing is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYSTEREO: {
-        if ("layout/vba_activity_stereo_0".equals(tag)) {
-          return new VbaActivityStereoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_stereo is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAACTIVITYTEXTAUDIO: {
-        if ("layout/vba_activity_text_audio_0".equals(tag)) {
-          return new VbaActivityTextAudioBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_text_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_VBAACTIVITYTRANSFORMATION: {
         if ("layout/vba_activity_transformation_0".equals(tag)) {
@@ -450,47 +192,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vba_activity_variable_speed is invalid. Received: " + tag);
       }
-      case  LAYOUT_VBAACTIVITYVOLUMEADJUST: {
-        if ("layout/vba_activity_volume_adjust_0".equals(tag)) {
-          return new VbaActivityVolumeAdjustBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_activity_volume_adjust is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBADIALOGAUDIOEDIT: {
-        if ("layout/vba_dialog_audio_edit_0".equals(tag)) {
-          return new VbaDialogAudioEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_dialog_audio_edit is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBADIALOGAUDIOMORE: {
-        if ("layout/vba_dialog_audio_more_0".equals(tag)) {
-          return new VbaDialogAudioMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_dialog_audio_more is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBADIALOGAUDIOPATH: {
-        if ("layout/vba_dialog_audio_path_0".equals(tag)) {
-          return new VbaDialogAudioPathBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_dialog_audio_path is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBADIALOGAUDIORENAME: {
         if ("layout/vba_dialog_audio_rename_0".equals(tag)) {
           return new VbaDialogAudioRenameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_dialog_audio_rename is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBADIALOGDELETECONFIRM: {
-        if ("layout/vba_dialog_delete_confirm_0".equals(tag)) {
-          return new VbaDialogDeleteConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_dialog_delete_confirm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBADIALOGDOWNLOADMORE: {
-        if ("layout/vba_dialog_download_more_0".equals(tag)) {
-          return new VbaDialogDownloadMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_dialog_download_more is invalid. Received: " + tag);
       }
       case  LAYOUT_VBADIALOGWAVELOADING: {
         if ("layout/vba_dialog_wave_loading_0".equals(tag)) {
@@ -503,12 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VbaFraAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_fra_audio is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAFRABASIC: {
-        if ("layout/vba_fra_basic_0".equals(tag)) {
-          return new VbaFraBasicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_fra_basic is invalid. Received: " + tag);
       }
       case  LAYOUT_VBAFRALISTAUDIO: {
         if ("layout/vba_fra_list_audio_0".equals(tag)) {
@@ -528,53 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vba_fra_list_song is invalid. Received: " + tag);
       }
-      case  LAYOUT_VBAFRAQUALITY: {
-        if ("layout/vba_fra_quality_0".equals(tag)) {
-          return new VbaFraQualityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_fra_quality is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAFRAVIDEO: {
-        if ("layout/vba_fra_video_0".equals(tag)) {
-          return new VbaFraVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_fra_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAFRAGMENTEFFECT: {
-        if ("layout/vba_fragment_effect_0".equals(tag)) {
-          return new VbaFragmentEffectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_fragment_effect is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBALAYOUTAUDIOEXPORT: {
-        if ("layout/vba_layout_audio_export_0".equals(tag)) {
-          return new VbaLayoutAudioExportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_layout_audio_export is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBALAYOUTAUDIOPLAYER: {
         if ("layout/vba_layout_audio_player_0".equals(tag)) {
           return new VbaLayoutAudioPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vba_layout_audio_player is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBALAYOUTAUDIOPLAYER2: {
-        if ("layout/vba_layout_audio_player2_0".equals(tag)) {
-          return new VbaLayoutAudioPlayer2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_layout_audio_player2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBALAYOUTDELETE: {
-        if ("layout/vba_layout_delete_0".equals(tag)) {
-          return new VbaLayoutDeleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_layout_delete is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBALAYOUTFORMAT: {
-        if ("layout/vba_layout_format_0".equals(tag)) {
-          return new VbaLayoutFormatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_layout_format is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 1 to 50 or without a case here. Callers get null, not an
@@ -589,24 +247,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_VBALAYOUTSEARCH: {
-        if ("layout/vba_layout_search_0".equals(tag)) {
-          return new VbaLayoutSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_layout_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAPOPSETTINGEFFECTS: {
-        if ("layout/vba_pop_setting_effects_0".equals(tag)) {
-          return new VbaPopSettingEffectsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_pop_setting_effects is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VBAPOPSETTINGEFFECTSFRAGMENT: {
-        if ("layout/vba_pop_setting_effects_fragment_0".equals(tag)) {
-          return new VbaPopSettingEffectsFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vba_pop_setting_effects_fragment is invalid. Received: " + tag);
-      }
       case  LAYOUT_VBVACTIVITYTOAUDIO: {
         if ("layout/vbv_activity_to_audio_0".equals(tag)) {
           return new VbvActivityToAudioBindingImpl(component, view);
@@ -756,68 +396,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutTagLookup {
     /**
-     * The capacity of 55 matches the number of layouts. Each key must be the same string the
-     * matching case tests in the dispatch methods.
+     * The capacity of 55 is the number of layouts the module names. Each key must be the same
+     * string the matching case tests in the dispatch methods.
      */
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(55);
 
     static {
-      // Each entry inverts one tag check. For example, "layout/activity_audio_list2_0" leads to
-      // R.layout.activity_audio_list2, INTERNAL_LAYOUT_ID_LOOKUP turns that into internal id 1,
-      // and (1 - 1) / 50 = 0 selects internalGetViewDataBinding0.
-      layoutIdByTag.put("layout/activity_audio_list2_0", R.layout.activity_audio_list2);
+      // Each entry inverts one tag check. For example, "layout/activity_bitmap2_video_0" leads to
+      // R.layout.activity_bitmap2_video, INTERNAL_LAYOUT_ID_LOOKUP turns that into internal id 2,
+      // and (2 - 1) / 50 = 0 selects internalGetViewDataBinding0.
       layoutIdByTag.put("layout/activity_bitmap2_video_0", R.layout.activity_bitmap2_video);
-      layoutIdByTag.put("layout/activity_compositing_0", R.layout.activity_compositing);
       layoutIdByTag.put("layout/activity_video_0", R.layout.activity_video);
-      layoutIdByTag.put("layout/item_history_0", R.layout.item_history);
-      layoutIdByTag.put("layout/vba_activity_accompaniment_0", R.layout.vba_activity_accompaniment);
       layoutIdByTag.put("layout/vba_activity_audio_edit_0", R.layout.vba_activity_audio_edit);
-      layoutIdByTag.put("layout/vba_activity_audio_extract_0", R.layout.vba_activity_audio_extract);
-      layoutIdByTag.put("layout/vba_activity_audio_extract2_0", R.layout.vba_activity_audio_extract2);
       layoutIdByTag.put("layout/vba_activity_audio_list_0", R.layout.vba_activity_audio_list);
-      layoutIdByTag.put("layout/vba_activity_audio_noise_0", R.layout.vba_activity_audio_noise);
       layoutIdByTag.put("layout/vba_activity_audio_show_0", R.layout.vba_activity_audio_show);
       layoutIdByTag.put("layout/vba_activity_audio_to_text_0", R.layout.vba_activity_audio_to_text);
-      layoutIdByTag.put("layout/vba_activity_blank_0", R.layout.vba_activity_blank);
-      layoutIdByTag.put("layout/vba_activity_blend_0", R.layout.vba_activity_blend);
-      layoutIdByTag.put("layout/vba_activity_cover_0", R.layout.vba_activity_cover);
       layoutIdByTag.put("layout/vba_activity_cropping_0", R.layout.vba_activity_cropping);
-      layoutIdByTag.put("layout/vba_activity_effects_0", R.layout.vba_activity_effects);
-      layoutIdByTag.put("layout/vba_activity_fade_in_0", R.layout.vba_activity_fade_in);
-      layoutIdByTag.put("layout/vba_activity_record_0", R.layout.vba_activity_record);
       layoutIdByTag.put("layout/vba_activity_recorder_0", R.layout.vba_activity_recorder);
-      layoutIdByTag.put("layout/vba_activity_search_song_0", R.layout.vba_activity_search_song);
-      layoutIdByTag.put("layout/vba_activity_song_0", R.layout.vba_activity_song);
-      layoutIdByTag.put("layout/vba_activity_song_lrc_0", R.layout.vba_activity_song_lrc);
-      layoutIdByTag.put("layout/vba_activity_splicing_0", R.layout.vba_activity_splicing);
-      layoutIdByTag.put("layout/vba_activity_stereo_0", R.layout.vba_activity_stereo);
-      layoutIdByTag.put("layout/vba_activity_text_audio_0", R.layout.vba_activity_text_audio);
       layoutIdByTag.put("layout/vba_activity_transformation_0", R.layout.vba_activity_transformation);
       layoutIdByTag.put("layout/vba_activity_variable_speed_0", R.layout.vba_activity_variable_speed);
-      layoutIdByTag.put("layout/vba_activity_volume_adjust_0", R.layout.vba_activity_volume_adjust);
-      layoutIdByTag.put("layout/vba_dialog_audio_edit_0", R.layout.vba_dialog_audio_edit);
-      layoutIdByTag.put("layout/vba_dialog_audio_more_0", R.layout.vba_dialog_audio_more);
-      layoutIdByTag.put("layout/vba_dialog_audio_path_0", R.layout.vba_dialog_audio_path);
       layoutIdByTag.put("layout/vba_dialog_audio_rename_0", R.layout.vba_dialog_audio_rename);
-      layoutIdByTag.put("layout/vba_dialog_delete_confirm_0", R.layout.vba_dialog_delete_confirm);
-      layoutIdByTag.put("layout/vba_dialog_download_more_0", R.layout.vba_dialog_download_more);
       layoutIdByTag.put("layout/vba_dialog_wave_loading_0", R.layout.vba_dialog_wave_loading);
       layoutIdByTag.put("layout/vba_fra_audio_0", R.layout.vba_fra_audio);
-      layoutIdByTag.put("layout/vba_fra_basic_0", R.layout.vba_fra_basic);
       layoutIdByTag.put("layout/vba_fra_list_audio_0", R.layout.vba_fra_list_audio);
       layoutIdByTag.put("layout/vba_fra_list_audio_record_0", R.layout.vba_fra_list_audio_record);
       layoutIdByTag.put("layout/vba_fra_list_song_0", R.layout.vba_fra_list_song);
-      layoutIdByTag.put("layout/vba_fra_quality_0", R.layout.vba_fra_quality);
-      layoutIdByTag.put("layout/vba_fra_video_0", R.layout.vba_fra_video);
-      layoutIdByTag.put("layout/vba_fragment_effect_0", R.layout.vba_fragment_effect);
-      layoutIdByTag.put("layout/vba_layout_audio_export_0", R.layout.vba_layout_audio_export);
       layoutIdByTag.put("layout/vba_layout_audio_player_0", R.layout.vba_layout_audio_player);
-      layoutIdByTag.put("layout/vba_layout_audio_player2_0", R.layout.vba_layout_audio_player2);
-      layoutIdByTag.put("layout/vba_layout_delete_0", R.layout.vba_layout_delete);
-      layoutIdByTag.put("layout/vba_layout_format_0", R.layout.vba_layout_format);
-      layoutIdByTag.put("layout/vba_layout_search_0", R.layout.vba_layout_search);
-      layoutIdByTag.put("layout/vba_pop_setting_effects_0", R.layout.vba_pop_setting_effects);
-      layoutIdByTag.put("layout/vba_pop_setting_effects_fragment_0", R.layout.vba_pop_setting_effects_fragment);
       layoutIdByTag.put("layout/vbv_activity_to_audio_0", R.layout.vbv_activity_to_audio);
       layoutIdByTag.put("layout/vbv_activity_video_show_0", R.layout.vbv_activity_video_show);
     }

@@ -3,7 +3,8 @@ package com.sollevik.edit.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.sollevik.edit.R;
 import com.sollevik.edit.entitys.VideoHistoryEntity;
@@ -29,16 +30,16 @@ public class HistoryAdapter extends BaseRecylerAdapter<VideoHistoryEntity> {
             RoundedImageView mRoundedImageView = (RoundedImageView) holder.itemView.findViewById(R.id.zpImg);
 
             if (VTBStringUtils.lastName(mDatas.get(position).getVideo_name()).equals(".wav")) {
-                com.bumptech.glide.b_2.t(context)
-                        .v(new f().i(0L).c())
-                        .q(mDatas.get(position).getPath())
-                        .t0(mRoundedImageView);
+                Glide.with(context)
+                        .applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                        .load(mDatas.get(position).getPath())
+                        .into(mRoundedImageView);
             } else {
-                com.bumptech.glide.b_2
-                        .t(context)
-                        .v(new f().i(0L).c())
-                        .q(mDatas.get(position).getPath())
-                        .t0(mRoundedImageView);
+                Glide
+                        .with(context)
+                        .applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                        .load(mDatas.get(position).getPath())
+                        .into(mRoundedImageView);
             }
 
             holder.setText(R.id.zpText,mDatas.get(position).getVideo_name());

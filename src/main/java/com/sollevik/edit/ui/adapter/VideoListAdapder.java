@@ -2,9 +2,9 @@ package com.sollevik.edit.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.sollevik.edit.R;
 import com.sollevik.edit.entitys.VideoListEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -39,7 +39,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         // A new options object is built for every bind.
-        f requestOptions = new f().c().T(com.viterbi.common.R.drawable.ic_base_error).h(com.viterbi.common.R.drawable.ic_base_error).U(g.HIGH).f(j.a);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(com.viterbi.common.R.drawable.ic_base_error).error(com.viterbi.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.ad_image,mDatas.get(position).getUrl(),requestOptions);
         holder.setText(R.id.ad_name, mDatas.get(position).getTitle());
         holder.setText(R.id.ad_artist, TimeUtils.formatDate(mDatas.get(position).getLastModified()));

@@ -48,6 +48,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * 视频音频列表
@@ -110,6 +111,13 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
         }
 
         createPresenter(new DownloadMusicPresenterImpl(this));
+
+        fraTwo = new SoundEffectFragment();
+        v2Adapter = new ViewPager2Adapter(this, Arrays.asList(new AudioFragment(), fraTwo, new RecordListFragment()));
+        binding.viewPager.setAdapter(v2Adapter);
+        String[] titles = getResources().getStringArray(R.array.vba_audio_tabs);
+        mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles[position]));
+        mMediator.attach();
     }
 
     @Override
@@ -220,7 +228,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
         if (!StringUtils.isEmpty(type) && "type_inverted".equals(type)) {
             DialogUtil.showConfirmDialog(mContext, "", getString(R.string.vba_hint_99), new ConfirmDialog.OnDialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     if ("type_inverted".equals(type)) {
                         startInverted(path);
                     }
@@ -236,7 +244,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
             DialogUtil.showConfirmDialog(mContext, "", String.format(getString(R.string.vba_hint_11), file.getName())
                     , new ConfirmDialog.OnDialogClickListener() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             AudioBean audioItem = new AudioBean();
                             audioItem.setLastModified(file.lastModified());
                             audioItem.setPath(path);

@@ -35,6 +35,7 @@ import com.sollevik.edit.widget.view.recorderWave.WaveformRecorderView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.BaseClickListener;
+import com.viterbi.common.entity.AudioBean;
 import com.viterbi.common.entity.AudioEntity;
 import com.viterbi.common.utils.DurationUtil;
 import com.viterbi.common.utils.LogUtil;
@@ -97,7 +98,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
-                    AudioEntity audio = (AudioEntity) data.getSerializableExtra("audio");
+                    AudioBean audio = (AudioBean) data.getSerializableExtra("audio");
                     if (audio != null) {
                         binding.conBanzou.setVisibility(View.VISIBLE);
                         binding.tvBanzouName.setText(audio.getName());
@@ -143,7 +144,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
                         return file;
                     }
                 } catch (Exception e) {
-                    c.a.a_2.b(e);
+                    e.printStackTrace();
                 }
             }
         }

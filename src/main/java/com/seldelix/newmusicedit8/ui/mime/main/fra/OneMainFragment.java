@@ -12,12 +12,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.luck.picture.lib.b.d;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.seldelix.newmusicedit8.databinding.FraMainOneBinding;
 import com.seldelix.newmusicedit8.ui.mime.main.one.AudioMessageActivity;
 import com.seldelix.newmusicedit8.utils.GlideEngine;
@@ -92,29 +92,29 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         public void onResult(boolean isGranted) {
                             // A refusal here is silent, unlike start(), which shows a toast.
                             if (isGranted) {
-                                j.a(mContext)
-                                        .c(e.d())
-                                        .c(GlideEngine.createGlideEngine())
-                                        .d(1)
-                                        .b(false)
-                                        .f(3600)
-                                        .g(3)
-                                        .a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.ofVideo())
+                                        .setImageEngine(GlideEngine.createGlideEngine())
+                                        .setMaxSelectNum(1)
+                                        .isDisplayCamera(false)
+                                        .setFilterVideoMaxSecond(3600)
+                                        .setFilterVideoMinSecond(3)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> result) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // Only the first item picked is used. An empty
                                                 // result opens nothing.
                                                 if (result.size() >= 1) {
                                                     File file;
-                                                    // Depending on d.c, the path is first resolved
-                                                    // through n.h from a Uri; otherwise it is used as a
-                                                    // file path directly.
-                                                    if (d.c(result.get(0).u())) {
-                                                        file = new File(n.h(mContext, Uri.parse(result.get(0).u())));
+                                                    // A content Uri is first resolved to a file path
+                                                    // through PictureFileUtils; otherwise the path is
+                                                    // used directly.
+                                                    if (PictureMimeType.isContent(result.get(0).getPath())) {
+                                                        file = new File(PictureFileUtils.getPath(mContext, Uri.parse(result.get(0).getPath())));
                                                     } else {
-                                                        file = new File(result.get(0).u());
+                                                        file = new File(result.get(0).getPath());
                                                     }
-                                                    VideoToAudioActivity.startActivity(mContext, file.getAbsolutePath(), result.get(0).m(), true);
+                                                    VideoToAudioActivity.startActivity(mContext, file.getAbsolutePath(), result.get(0).getDuration(), true);
                                                 }
                                             }
 

@@ -12,7 +12,7 @@ import com.kongzue.dialogx.interfaces.OnIconChangeCallBack;
 import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialogx.util.InputInfo;
-import com.luck.picture.lib.b.e;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -154,11 +154,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         public void onPermissionResult(boolean isSuccess) {
                             if (isSuccess){
                                 PictureSelector.create(mContext)
-                                        .c(e.c())
-                                        .c(GlideEngine.createGlideEngine())
-                                        .d(2)
-                                        .b(false)
-                                        .a(new OnResultCallbackListener<LocalMedia>() {
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setImageEngine(GlideEngine.createGlideEngine())
+                                        .setMaxSelectNum(2)
+                                        .isDisplayCamera(false)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
                                             public void onResult(ArrayList<LocalMedia> medias) {
                                                 // With fewer than two selections only a toast is
@@ -167,7 +167,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                                 if (medias.size()>=2) {
                                                     ArrayList<String> strings = new ArrayList<>();
                                                     for(LocalMedia media:medias){
-                                                        strings.add(media.w());
+                                                        strings.add(media.getRealPath());
                                                     }
                                                     Bitmap2VideoActivity.startActivity(mContext, strings, "");
                                                 } else {
@@ -200,7 +200,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void setName(VideoHistoryEntity bean) {
         InputInfo inputInfo = new InputInfo();
-        inputInfo.h(mContext.getResources().getColor(R.color.colorMainTone));
+        inputInfo.setThemeColor(mContext.getResources().getColor(R.color.colorMainTone));
         new InputDialog("重命名","请输入你要修改的文件名","确定","取消")
                 .setCancelable(false)
                 .setInputInfo(inputInfo)

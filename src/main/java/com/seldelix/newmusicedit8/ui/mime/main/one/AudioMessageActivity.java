@@ -7,12 +7,12 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.luck.picture.lib.b.d;
-import com.luck.picture.lib.b.e;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.seldelix.newmusicedit8.dao.DataBaseManager;
 import com.seldelix.newmusicedit8.databinding.ActivityAudioMessageBinding;
 import com.seldelix.newmusicedit8.entitys.MusicBean;
@@ -61,7 +61,7 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
             Glide.with(mContext)
                     .load(musicBean.getFmimg())
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.myImg);
             binding.edit1.setText(musicBean.getName().equals("")?"":musicBean.getName());
             binding.edit2.setText(musicBean.getArtist().equals("")?"":musicBean.getArtist());
@@ -163,10 +163,10 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
                 break;
             case R.id.add_fm:
                 PictureSelector.create(mContext)
-                        .c(e.c())
-                        .c(GlideEngine.createGlideEngine())
-                        .d(1)
-                        .a(new OnResultCallbackListener<LocalMedia>() {
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(1)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // Only the first result is used. An empty result leaves the cover
@@ -175,15 +175,15 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
                                     File file;
                                     // Either branch yields a File, and its absolute path becomes
                                     // the new cover.
-                                    if (d.c(result.get(0).u())) {
-                                        file =new File(n.h(mContext, Uri.parse(result.get(0).u())));
+                                    if (PictureMimeType.isContent(result.get(0).getPath())) {
+                                        file =new File(PictureFileUtils.getPath(mContext, Uri.parse(result.get(0).getPath())));
                                     } else{
-                                        file =new File(result.get(0).u());
+                                        file =new File(result.get(0).getPath());
                                     }
                                     url = file.getAbsolutePath();
                                     Glide.with(mContext)
                                             .load(file.getAbsolutePath())
-                                            .diskCacheStrategy(DiskCacheStrategy.a)
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .priority(Priority.HIGH)
                                             .into(binding.myImg);
                                 }
