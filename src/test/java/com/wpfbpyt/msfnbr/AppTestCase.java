@@ -139,9 +139,15 @@ public abstract class AppTestCase {
         return null;
     }
 
+    /**
+     * Clicks the view under root showing text, or the nearest clickable view holding it.
+     */
     protected static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }

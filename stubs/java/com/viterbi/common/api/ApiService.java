@@ -15,11 +15,12 @@ public interface ApiService {
     Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
-     * The calls here carry whole addresses, so the base address is never used.
+     * Calls run where they are subscribed. They carry whole addresses, so the base address is
+     * never used.
      */
     static ApiService create() {
         return new Retrofit.Builder().baseUrl("http://localhost/")
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build().create(ApiService.class);
     }
 }
