@@ -17,7 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.RoomDatabase;
+
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.seldelix.newmusicedit8.dao.DataBaseManager;
 import com.sollevik.edit.dao.DatabaseManager;
 import com.sollevik.edit.utils.AudioRecorder;
@@ -72,7 +77,10 @@ public abstract class AppTestCase {
         for (Class<?> db : Arrays.asList(DatabaseManager.class, DataBaseManager.class)) {
             Field instance = db.getDeclaredField("instance");
             instance.setAccessible(true);
-            instance.set(null, null);
+            if (instance.get(null) != null) {
+                ((RoomDatabase) instance.get(null)).close();
+                instance.set(null, null);
+            }
         }
     }
 
@@ -81,26 +89,52 @@ public abstract class AppTestCase {
      * storage, with its length known to the media framework.
      */
     protected static File media(String name, String... args) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
+        return media(new File(Environment.getExternalStorageDirectory(), name), args);
+    }
+
+    protected static File media(File file, String... args) throws Exception {
         file.getParentFile().mkdirs();
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));
         cmd.addAll(Arrays.asList(args));
         cmd.add(file.getPath());
         assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
-                String.valueOf(probe(file, "format=duration")));
+        String duration = probe(file, "format=duration");
+        if (!duration.equals("N/A")) {
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    String.valueOf(Math.round(Double.parseDouble(duration) * 1000)));
+        }
         return file;
     }
 
     /**
-     * What ffprobe says of the file's first stream or its container, e.g. "format=duration"
-     * (milliseconds) or "stream=codec_name".
+     * What ffprobe says of the file, e.g. for "format=duration" or "stream=codec_name".
      */
     protected static String probe(File file, String entry) throws Exception {
         Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entry, "-of", "csv=p=0", file.getPath()).start();
         String line = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine().trim();
         process.waitFor();
-        return entry.endsWith("duration") ? String.valueOf(Math.round(Double.parseDouble(line) * 1000)) : line;
+        return line;
+    }
+
+    /**
+     * The user of PictureSelector's own screen: after open starts the picker, picks files there.
+     */
+    protected static void pick(Runnable open, File... files) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, Long.MIN_VALUE / 2);
+        open.run();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            String duration = probe(file, "format=duration");
+            media.setDuration(duration.equals("N/A") ? 0 : Math.round(Double.parseDouble(duration) * 1000));
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        idle();
     }
 
     protected static void idle() {
