@@ -5,23 +5,16 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.sollevik.edit.R;
 import com.sollevik.edit.databinding.VbaDialogWaveLoadingBinding;
 import com.sollevik.edit.ui.mime.banzou.AudioShowActivity;
+import com.sollevik.edit.utils.FFmpegUtils;
 import com.sollevik.edit.utils.VTBStringUtils;
 import com.viterbi.common.utils.ToastUtil;
 
 import java.io.File;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The progress of an edit, 0 to 100, then its result: 1 success, 2 failure. Its OK button closes
@@ -80,29 +73,7 @@ public class WaveLoadingDialog extends Dialog {
             }
         });
         dialog.show();
-        Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
-            int[] code = {-1};
-            new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
-                @Override
-                public void onBegin() {
-                }
-
-                @Override
-                public void onMsg(@NonNull String msg) {
-                }
-
-                @Override
-                public void onProgress(int progress, int total) {
-                    activity.runOnUiThread(() -> dialog.setProgress(progress));
-                }
-
-                @Override
-                public void onEnd(int resultCode, @NonNull String resultMsg) {
-                    code[0] = resultCode;
-                }
-            });
-            emitter.onNext(code[0]);
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(code -> {
+        FFmpegUtils.run(cmd, progress -> activity.runOnUiThread(() -> dialog.setProgress(progress))).subscribe(code -> {
             if (code == 0 && new File(savePath).exists()) {
                 VTBStringUtils.insert(activity, savePath, type);
                 dialog.setProgress(100);

@@ -7,17 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.sollevik.edit.R;
 import com.sollevik.edit.dao.DatabaseManager;
 import com.sollevik.edit.databinding.ActivityBitmap2VideoBinding;
 import com.sollevik.edit.entitys.VideoHistoryEntity;
+import com.sollevik.edit.utils.FFmpegUtils;
 import com.sollevik.edit.utils.FileUtils;
 import com.sollevik.edit.utils.VTBStringUtils;
 import com.sollevik.edit.utils.VTBTimeUtils;
@@ -28,10 +25,6 @@ import com.viterbi.common.utils.ToastUtil;
 import java.io.File;
 import java.util.ArrayList;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Makes one 720x1280 MP4 of the chosen pictures, in order, three seconds each, over the audio at
@@ -97,28 +90,7 @@ public class Bitmap2VideoActivity extends BaseActivity<ActivityBitmap2VideoBindi
         cmd.append(" -filter_complex ").append(filter).append(inputs).append("concat=n=").append(paths.size())
                 .append(":v=1:a=0,format=yuv420p[v] -map [v] -r 25 ").append(savePath);
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
-            int[] code = {-1};
-            new FFmpegHandler(null).executeSync(cmd.toString(), new OnHandleListener() {
-                @Override
-                public void onBegin() {
-                }
-
-                @Override
-                public void onMsg(@NonNull String msg) {
-                }
-
-                @Override
-                public void onProgress(int progress, int total) {
-                }
-
-                @Override
-                public void onEnd(int resultCode, @NonNull String resultMsg) {
-                    code[0] = resultCode;
-                }
-            });
-            emitter.onNext(code[0]);
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(code -> {
+        FFmpegUtils.run(cmd.toString(), null).subscribe(code -> {
             hideLoadingDialog();
             if (code == 0 && new File(savePath).exists()) {
                 VideoHistoryEntity video = new VideoHistoryEntity();

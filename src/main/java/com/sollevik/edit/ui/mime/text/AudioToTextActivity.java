@@ -9,12 +9,9 @@ import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
-import com.frank.ffmpeg.handler.FFmpegHandler;
-import com.frank.ffmpeg.listener.OnHandleListener;
 import com.sollevik.edit.R;
 import com.sollevik.edit.databinding.VbaActivityAudioToTextBinding;
+import com.sollevik.edit.utils.FFmpegUtils;
 import com.sollevik.edit.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -23,10 +20,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Turns the speech of a recording into text with the platform's SpeechRecognizer, which is given
@@ -50,29 +43,7 @@ public class AudioToTextActivity extends BaseActivity<VbaActivityAudioToTextBind
         recognizer = SpeechRecognizer.createSpeechRecognizer(this);
         recognizer.setRecognitionListener(new Listener());
         File pcm = new File(getCacheDir(), "speech.pcm");
-        Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
-            int[] code = {-1};
-            new FFmpegHandler(null).executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -f s16le -ac 1 -ar 16000 %s", path, pcm.getPath()),
-                    new OnHandleListener() {
-                        @Override
-                        public void onBegin() {
-                        }
-
-                        @Override
-                        public void onMsg(@NonNull String msg) {
-                        }
-
-                        @Override
-                        public void onProgress(int progress, int total) {
-                        }
-
-                        @Override
-                        public void onEnd(int resultCode, @NonNull String resultMsg) {
-                            code[0] = resultCode;
-                        }
-                    });
-            emitter.onNext(code[0]);
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(code -> {
+        FFmpegUtils.run(VTBStringUtils.getFFmpegCmd("ffmpeg -y -i %s -f s16le -ac 1 -ar 16000 %s", path, pcm.getPath()), null).subscribe(code -> {
             if (code != 0) {
                 binding.tvText.setText(getString(R.string.vba_toast_warn_error_04, getString(R.string.vba_text_to_text)));
                 return;
