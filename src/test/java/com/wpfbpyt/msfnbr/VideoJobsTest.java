@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.seldelix.newmusicedit8.ui.mime.main.MainActivity;
+import com.seldelix.newmusicedit8.ui.mime.main.two.VideoPlayActivity;
 import com.sollevik.edit.dao.DatabaseManager;
 import com.sollevik.edit.entitys.RecordEntity;
 import com.sollevik.edit.entitys.VideoHistoryEntity;
 import com.sollevik.edit.ui.mime.banzou.AudioShowActivity;
 import com.sollevik.edit.ui.mime.bitmap.Bitmap2VideoActivity;
 import com.sollevik.edit.ui.mime.extract.VideoToAudioActivity;
+import com.sollevik.edit.utils.FileUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +48,7 @@ public class VideoJobsTest extends AppTestCase {
     }
 
     private File video(String name) throws Exception {
-        File file = media("Movies/" + name, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
+        File file = media(new File(FileUtils.getSavePath(app), name), "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
                 "-f", "lavfi", "-i", "sine=duration=2", "-shortest");
         VideoHistoryEntity work = new VideoHistoryEntity();
         work.setPath(file.getPath());
@@ -52,16 +58,21 @@ public class VideoJobsTest extends AppTestCase {
     }
 
     /**
-     * A finger's tap on view: the menu takes only such a tap, not a click made in code.
+     * Opens the menu of the first work and taps item with a finger: the menu takes no click made
+     * in code, nor one within 100 ms of the last.
      */
-    private static void tap(View root, View view) {
+    private static void menu(View tab, String item) throws Exception {
+        ((View) tab.findViewById(R.id.zpImg).getParent()).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(200);
+        View view = find(tab, item);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -108,14 +119,29 @@ public class VideoJobsTest extends AppTestCase {
     }
 
     @Test
+    public void theMenuPlaysExportsAndSharesAWork() throws Exception {
+        File work = video("work.mp4");
+        View tab = worksTab();
+        menu(tab, "播放");
+        Intent play = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(work.getPath(), play.getStringExtra("path"));
+        menu(tab, "导出");
+        assertEquals("已导出为系统相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(work.length(), new File(Environment.getExternalStorageDirectory(), "Movies/work.mp4").length());
+        menu(tab, "分享");
+        Intent chooser = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.wpfbpyt.msfnbr.fileProvider", shared.getAuthority());
+    }
+
+    @Test
     public void deletingTheLastWorkShowsThePlaceholder() throws Exception {
         video("only.mp4");
         View tab = worksTab();
         assertEquals(View.GONE, tab.findViewById(R.id.box).getVisibility());
-        ((View) tab.findViewById(R.id.zpImg).getParent()).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Thread.sleep(200);
-        tap(tab, find(tab, "删除"));
+        menu(tab, "删除");
         assertTrue(works().isEmpty());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.box).getVisibility());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
