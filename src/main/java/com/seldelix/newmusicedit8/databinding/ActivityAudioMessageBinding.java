@@ -38,7 +38,9 @@ public abstract class ActivityAudioMessageBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityAudioMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addFm, EditText edit1, EditText edit2, EditText edit3, EditText edit4, TextView icFinish, ImageView ivBack, ImageView myImg) {
+  protected ActivityAudioMessageBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, TextView addFm, EditText edit1, EditText edit2, EditText edit3, EditText
+      edit4, TextView icFinish, ImageView ivBack, ImageView myImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addFm = addFm;
     this.edit1 = edit1;

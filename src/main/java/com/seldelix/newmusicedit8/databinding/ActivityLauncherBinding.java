@@ -13,7 +13,8 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public final View masker;
 
-  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, View masker) {
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, View masker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.masker = masker;

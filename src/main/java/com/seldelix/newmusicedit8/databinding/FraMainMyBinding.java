@@ -38,7 +38,9 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   @Bindable
   protected String mTotalCacheSize;
 
-  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView llMineAboutUs, LinearLayout llMineClear, TextView llMineMessage, TextView llMineTiaokuan, TextView llMineYinsi, TextView llYinsiSetting, Switch stGxh) {
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
+      llMineAboutUs, LinearLayout llMineClear, TextView llMineMessage, TextView llMineTiaokuan,
+      TextView llMineYinsi, TextView llYinsiSetting, Switch stGxh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMineAboutUs = llMineAboutUs;
     this.llMineClear = llMineClear;

@@ -33,7 +33,9 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView con1, TextView con2, TextView con3, TextView con4, TextView con5, TextView con6, TextView text1) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
+      con1, TextView con2, TextView con3, TextView con4, TextView con5, TextView con6, TextView text1)
+      {
     super(_bindingComponent, _root, _localFieldCount);
     this.con1 = con1;
     this.con2 = con2;

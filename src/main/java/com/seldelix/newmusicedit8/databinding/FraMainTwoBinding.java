@@ -30,7 +30,8 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aaXc, ImageView box, FrameLayout container5, RecyclerView czRec, TextView zwtit) {
+  protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView
+      aaXc, ImageView box, FrameLayout container5, RecyclerView czRec, TextView zwtit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aaXc = aaXc;
     this.box = box;

@@ -23,7 +23,8 @@ public abstract class ActivityBitmap2VideoBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityBitmap2VideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llPictures, TextView tvSave) {
+  protected ActivityBitmap2VideoBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivBack, LinearLayout llPictures, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llPictures = llPictures;

@@ -19,7 +19,8 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, ImageView ivBack) {
+  protected ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.ivBack = ivBack;

@@ -19,7 +19,8 @@ public abstract class VbaActivityAudioEditBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvName) {
+  protected VbaActivityAudioEditBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivBack, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvName = tvName;

@@ -37,7 +37,9 @@ public abstract class VbaActivityAudioListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icBack, TextView record, TabLayout tabLayout, TextView textview1, TextView tvSave, TextView videoList, ViewPager2 viewPager) {
+  protected VbaActivityAudioListBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView icBack, TextView record, TabLayout tabLayout, TextView textview1,
+      TextView tvSave, TextView videoList, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icBack = icBack;
     this.record = record;

@@ -28,7 +28,9 @@ public abstract class VbaActivityAudioShowBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioShowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, VbaLayoutAudioPlayerBinding layoutPlayer, TextView tvDuration, TextView tvName, TextView tvPath) {
+  protected VbaActivityAudioShowBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivBack, VbaLayoutAudioPlayerBinding layoutPlayer, TextView
+      tvDuration, TextView tvName, TextView tvPath) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.layoutPlayer = layoutPlayer;

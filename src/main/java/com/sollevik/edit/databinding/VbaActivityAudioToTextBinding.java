@@ -25,7 +25,8 @@ public abstract class VbaActivityAudioToTextBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioToTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvDuration, TextView tvName, TextView tvText) {
+  protected VbaActivityAudioToTextBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivBack, TextView tvDuration, TextView tvName, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvDuration = tvDuration;

@@ -48,7 +48,10 @@ public abstract class VbaActivityCroppingBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityCroppingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, VbaLayoutAudioPlayerBinding layoutPlayer, LinearLayout llCut, SeekBar sbEnd, SeekBar sbStart, TextView tvAdd, TextView tvDuration, TextView tvEnd, TextView tvName, TextView tvSave, TextView tvStart) {
+  protected VbaActivityCroppingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, VbaLayoutAudioPlayerBinding layoutPlayer, LinearLayout llCut, SeekBar sbEnd,
+      SeekBar sbStart, TextView tvAdd, TextView tvDuration, TextView tvEnd, TextView tvName, TextView
+      tvSave, TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.layoutPlayer = layoutPlayer;

@@ -120,7 +120,15 @@ public abstract class VbaActivityRecorderBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnRecord, ImageButton btnRecordDelete, SCardView conBanzou, SCardView conBanzouAdd, ConstraintLayout constraintLayout2, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView ivBack, ImageView ivBanzouDelete, LinearLayout llParameter, WaveformRecorderView record, RecordingWaveformView recordingView, SeekBar seekBar01, StatusBarView statusBarView2, Switch switchBanzou, ConstraintLayout textCon, TextView textView45, TextView textView46, TextView tvBanzou, TextView tvBanzouName, TextView tvBanzouVolume, TextView tvCropping, TextView tvHz, TextView tvKbs, TextView tvNoise, ImageButton tvSave, TextView tvSaveName, TextView tvTotext, TextView tvVocalTract, TextView txtName, TextView txtProgress, View view6) {
+  protected VbaActivityRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton btnRecord, ImageButton btnRecordDelete, SCardView conBanzou, SCardView conBanzouAdd,
+      ConstraintLayout constraintLayout2, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView
+      ivBack, ImageView ivBanzouDelete, LinearLayout llParameter, WaveformRecorderView record,
+      RecordingWaveformView recordingView, SeekBar seekBar01, StatusBarView statusBarView2, Switch
+      switchBanzou, ConstraintLayout textCon, TextView textView45, TextView textView46, TextView
+      tvBanzou, TextView tvBanzouName, TextView tvBanzouVolume, TextView tvCropping, TextView tvHz,
+      TextView tvKbs, TextView tvNoise, ImageButton tvSave, TextView tvSaveName, TextView tvTotext,
+      TextView tvVocalTract, TextView txtName, TextView txtProgress, View view6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRecord = btnRecord;
     this.btnRecordDelete = btnRecordDelete;

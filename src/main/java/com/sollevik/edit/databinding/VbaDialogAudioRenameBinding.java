@@ -25,7 +25,8 @@ public abstract class VbaDialogAudioRenameBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaDialogAudioRenameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, TextView tvCancel, TextView tvConfirm, TextView tvFormat) {
+  protected VbaDialogAudioRenameBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, EditText etName, TextView tvCancel, TextView tvConfirm, TextView tvFormat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.tvCancel = tvCancel;

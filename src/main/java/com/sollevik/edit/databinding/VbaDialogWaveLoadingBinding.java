@@ -25,7 +25,9 @@ public abstract class VbaDialogWaveLoadingBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaDialogWaveLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar pbProgress, TextView tvOk, TextView tvProgress, TextView tvResult) {
+  protected VbaDialogWaveLoadingBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ProgressBar pbProgress, TextView tvOk, TextView tvProgress, TextView tvResult)
+      {
     super(_bindingComponent, _root, _localFieldCount);
     this.pbProgress = pbProgress;
     this.tvOk = tvOk;

@@ -14,7 +14,8 @@ public abstract class VbaFraAudioBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWarn;
 
-  protected VbaFraAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, TextView tvWarn) {
+  protected VbaFraAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, TextView tvWarn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.tvWarn = tvWarn;

@@ -18,7 +18,8 @@ public abstract class VbaFraListSongBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup rgType;
 
-  protected VbaFraListSongBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recycler, RadioGroup rgType) {
+  protected VbaFraListSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, RecyclerView recycler, RadioGroup rgType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.recycler = recycler;

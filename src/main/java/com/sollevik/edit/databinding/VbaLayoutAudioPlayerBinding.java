@@ -21,7 +21,8 @@ public abstract class VbaLayoutAudioPlayerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotal;
 
-  protected VbaLayoutAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, SeekBar seekBar, TextView tvCurrent, TextView tvTotal) {
+  protected VbaLayoutAudioPlayerBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivPlay, SeekBar seekBar, TextView tvCurrent, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
     this.seekBar = seekBar;

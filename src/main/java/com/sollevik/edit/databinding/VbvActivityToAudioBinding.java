@@ -25,7 +25,8 @@ public abstract class VbvActivityToAudioBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbvActivityToAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvDuration, TextView tvName, TextView tvSave) {
+  protected VbvActivityToAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, TextView tvDuration, TextView tvName, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvDuration = tvDuration;

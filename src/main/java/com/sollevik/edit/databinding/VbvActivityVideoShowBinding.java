@@ -19,7 +19,8 @@ public abstract class VbvActivityVideoShowBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbvActivityVideoShowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, VideoView videoView) {
+  protected VbvActivityVideoShowBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView ivBack, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.videoView = videoView;
