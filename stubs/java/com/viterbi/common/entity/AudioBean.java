@@ -38,10 +38,6 @@ public class AudioBean implements Serializable {
         this.duration = duration;
     }
 
-    public String getFormat() {
-        return format;
-    }
-
     public void setFormat(String format) {
         this.format = format;
     }
