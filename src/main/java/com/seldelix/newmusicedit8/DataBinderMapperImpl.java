@@ -1,6 +1,5 @@
 package com.seldelix.newmusicedit8;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.seldelix.newmusicedit8.databinding.FraMainTwoBindingImpl;
 import com.wpfbpyt.msfnbr.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -95,67 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevik.edit.DataBinderMapperImpl());
     result.add(new com.viterbi.common.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
-
-    static {
-      sKeys.put(1, "OnClickListener");
-      sKeys.put(0, "_all");
-      sKeys.put(2, "onClickListener");
-      sKeys.put(3, "totalCacheSize");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
-
-    static {
-      sKeys.put("layout/activity_audio_message_0", R.layout.activity_audio_message);
-      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
-      sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
-      sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
-    }
   }
 }
