@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
@@ -17,12 +18,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldelix.newmusicedit8.ui.mime.launcher.LauncherActivity;
 import com.seldelix.newmusicedit8.ui.mime.main.MainActivity;
+import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
+import com.sollevik.edit.ui.mime.cropping.CroppingActivity;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.entity.AudioBean;
 import com.viterbi.common.utils.AgreementUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +85,26 @@ public class LaunchTest extends AppTestCase {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aHomeCardOpensItsEditorWithThePickedFileAfterARecreation() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(main.get(), R.id.con3);
+        ShadowActivity.IntentForResult picker = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertEquals(AudioListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals("type_cropping", picker.intent.getStringExtra("type"));
+        main.recreate();
+        idle();
+        AudioBean audio = new AudioBean();
+        audio.setPath("/sdcard/Music/tone.mp3");
+        shadowOf(main.get()).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().putExtra("audio", audio));
+        idle();
+        Intent editor = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(CroppingActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(audio.getPath(), editor.getStringExtra("path"));
+        assertEquals(1, editor.getIntExtra("index", 0));
     }
 
     @Test

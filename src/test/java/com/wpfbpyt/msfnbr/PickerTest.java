@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,12 +26,17 @@ import com.sun.net.httpserver.HttpServer;
 import com.viterbi.common.entity.AudioBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import host.MediaStoreProvider;
 import host.SongServer;
 
 public class PickerTest extends AppTestCase {
@@ -105,9 +112,36 @@ public class PickerTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedReverseShowsTheFailureAndKeepsNothing() throws Exception {
+        File broken = new File(FileUtils.getSavePath(app), "broken.mp3");
+        Files.write(broken.toPath(), "not audio".getBytes());
+        AudioListActivity activity = picker("type_inverted", 0);
+        activity.setPath(broken.getPath(), true);
+        click(activity, R.id.tv_save);
+        answer("确定");
+        assertEquals("格式转换失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(DatabaseManager.getInstance(app).getRecordDao().queryAll().isEmpty());
+    }
+
+    /**
+     * The media store, keeping the cursors it hands out.
+     */
+    public static class Store extends MediaStoreProvider {
+        static final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            cursors.add(super.query(uri, projection, selection, selectionArgs, sortOrder));
+            return cursors.get(cursors.size() - 1);
+        }
+    }
+
+    @Test
     public void aVideosAudioIsExtractedAndGoesOnToTheEditor() throws Exception {
         File clip = media("Movies/clip.mp4", "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10",
                 "-f", "lavfi", "-i", "sine=duration=3", "-shortest");
+        Store.cursors.clear();
+        Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
         AudioListActivity activity = picker("type_cropping", 0);
         click(activity, R.id.video_list);
         VideoActivity videos = next(activity, VideoActivity.class);
@@ -124,5 +158,6 @@ public class PickerTest extends AppTestCase {
         assertEquals(audio, editor.getStringExtra("path"));
         assertEquals(1, editor.getIntExtra("index", 0));
         assertTrue(clip.exists());
+        assertTrue(Store.cursors.stream().allMatch(Cursor::isClosed));
     }
 }

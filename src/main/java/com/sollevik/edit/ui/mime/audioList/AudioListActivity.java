@@ -308,7 +308,8 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
 
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                                    // A failed run goes to the catch below, like an exception.
+                                    if (resultCode != 0) throw new IllegalStateException(resultMsg);
                                 }
                             });
                             emitter.onNext(saveFileName);
@@ -405,7 +406,8 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
-
+                            // A failed run goes to the catch below, like an exception.
+                            if (resultCode != 0) throw new IllegalStateException(resultMsg);
                         }
                     });
                     emitter.onNext(saveFileName);

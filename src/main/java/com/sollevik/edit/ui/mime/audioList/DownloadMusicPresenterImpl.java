@@ -3,6 +3,7 @@ package com.sollevik.edit.ui.mime.audioList;
 import android.content.Context;
 
 import com.sollevik.edit.utils.FileUtils;
+import com.sollevik.edit.utils.VTBStringUtils;
 import com.sollevik.edit.utils.VTBTimeUtils;
 import com.viterbi.common.api.ApiCallback;
 import com.viterbi.common.base.BaseCommonPresenter;
@@ -49,10 +50,11 @@ public class DownloadMusicPresenterImpl extends BaseCommonPresenter<DownloadMusi
 
                     String name = musicName;
                     dir = dir + "/" + name;
-                    // On a name clash the timestamp goes after the whole name, so "song.mp3"
-                    // becomes "song.mp3<timestamp>".
+                    // On a name clash the timestamp goes before the suffix, so "song.mp3"
+                    // becomes "song<timestamp>.mp3".
                     if (FileUtils.isPathExist(dir)) {
-                        name = name + VTBTimeUtils.currentDateParserLong();
+                        String format = VTBStringUtils.getFormat(name);
+                        name = name.substring(0, name.length() - format.length()) + VTBTimeUtils.currentDateParserLong() + format;
                         dir = FileUtils.getSavePath(context) + "/" + name;
                     }
                     File file = new File(dir);

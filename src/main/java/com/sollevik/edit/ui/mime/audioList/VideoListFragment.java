@@ -74,8 +74,9 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
         showLoadingDialog();
         Observable.create((ObservableOnSubscribe<List<VideoListEntity>>) emitter -> {
             List<VideoListEntity> listData = new ArrayList<>();
+            Cursor cursor = null;
             try {
-                Cursor cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
                         do {
@@ -84,8 +85,8 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
 
                             // 对于部分视频文件没有duration,可以通过以下方法获取
                             long checkDuration = duration;
-                            // A duration of 0 is read again from the file itself, and only
-                            // checkDuration decides the range filter below.
+                            // A duration of 0 is read again from the file itself, and
+                            // checkDuration decides the range filter and the length shown.
                             if (duration == 0) {
                                 checkDuration = MediaUtils.getDuration(data);
                             }
@@ -105,7 +106,7 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
                             entity.setLastModified(file.lastModified());
                             entity.setUrl(data);
                             entity.setTitle(MediaUtils.getTitle(title));
-                            entity.setDuration(MediaUtils.formatDuration(duration));
+                            entity.setDuration(MediaUtils.formatDuration(checkDuration));
                             entity.setSize(size);
 
                             // A MediaStore row can point at a file that is gone, so only paths
@@ -119,6 +120,10 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
                 // Any exception ends the scan early, but the rows gathered so far are still sorted
                 // and shown.
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             // Sorts newest first by lastModified. Equal times return 0, and Collections.sort is
             // stable, so those rows keep their cursor order.

@@ -486,9 +486,8 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
                         this.isNoiseReduction = isNoiseReduction;
 
                         binding.tvHz.setText(samplingRate + "Hz");
-                        // Every '0' is stripped from the bit-rate string for display, e.g.
-                        // "256000" → "256kbs".
-                        binding.tvKbs.setText(bitRate.replaceAll("0", "") + "kbs");
+                        // The bit rate is shown in thousands, e.g. "256000" → "256kbs".
+                        binding.tvKbs.setText(Integer.parseInt(bitRate) / 1000 + "kbs");
                         binding.tvVocalTract.setText(isBinaural ? getString(R.string.vba_menu_33) : getString(R.string.vba_menu_34));
                         binding.tvNoise.setText(isNoiseReduction ? getString(R.string.vba_menu_35) : getString(R.string.vba_menu_36));
                     });

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -47,11 +48,26 @@ import java.util.ArrayList;
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
 
     /**
-     * Set in start() and read when the list screen returns, to choose which editor opens.
+     * Set in start() and read when the list screen returns, to choose which editor opens. Kept in
+     * the saved state, since the result can reach a recreated fragment.
      */
     private String funType;
     public static OneMainFragment newInstance() {
         return new OneMainFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            funType = savedInstanceState.getString("funType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("funType", funType);
     }
 
 
