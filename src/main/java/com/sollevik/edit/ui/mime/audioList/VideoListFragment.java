@@ -85,8 +85,8 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
 
                             // 对于部分视频文件没有duration,可以通过以下方法获取
                             long checkDuration = duration;
-                            // A duration of 0 is read again from the file itself, and
-                            // checkDuration decides the range filter and the length shown.
+                            // A duration of 0 is read again from the file itself, and only
+                            // checkDuration decides the range filter below.
                             if (duration == 0) {
                                 checkDuration = MediaUtils.getDuration(data);
                             }

@@ -48,8 +48,8 @@ import java.util.ArrayList;
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
 
     /**
-     * Set in start() and read when the list screen returns, to choose which editor opens. Kept in
-     * the saved state, since the result can reach a recreated fragment.
+     * Set in start() and read when the list screen returns, to choose which editor opens.
+     * Kept in the saved state, since the result can reach a recreated fragment.
      */
     private String funType;
     public static OneMainFragment newInstance() {
