@@ -27,7 +27,7 @@ public class HistoryAdapter extends BaseRecylerAdapter<VideoHistoryEntity> {
     public void convert(MyRecylerViewHolder holder, final int position) {
         // A null entry skips all binding for that row.
         if (mDatas.get(position)!=null){
-            RoundedImageView mRoundedImageView = (RoundedImageView) holder.itemView.findViewById(R.id.zpImg);
+            RoundedImageView mRoundedImageView = holder.itemView.findViewById(R.id.zpImg);
 
             if (VTBStringUtils.lastName(mDatas.get(position).getVideo_name()).equals(".wav")) {
                 Glide.with(context)

@@ -45,7 +45,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void bindEvent() {
         //遮罩层按需拦截触摸
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (CoreManager.getInstance().isMaskEnabled()) {
@@ -135,7 +135,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        CoreManager.getInstance().showLaunch(this, ((ActivityLauncherBinding) binding).container, new CoreManager.LaunchCallback() {
+        CoreManager.getInstance().showLaunch(this, binding.container, new CoreManager.LaunchCallback() {
 
             @Override
             public void onFinish() {

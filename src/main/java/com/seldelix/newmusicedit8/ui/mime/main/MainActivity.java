@@ -17,6 +17,7 @@ import com.seldelix.newmusicedit8.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.newmusicedit8.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtils;
@@ -29,7 +30,7 @@ import java.util.List;
  * Hosts three tab fragments in a ViewPager2 kept in step with three radio buttons. Pages 0, 1 and
  * 2 map to rbOne, rbTwo and rbMy.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
@@ -41,7 +42,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
         // setStatusBarColor exists from API 21. The content is laid out behind a transparent
         // status bar.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -60,9 +61,9 @@ public class MainActivity extends BaseActivity implements BaseView {
     public void initView() {
         // The tab buttons use hm.ttf, so their labels depend on glyphs in that font asset.
         Typeface iconfont = Typeface.createFromAsset(mContext.getAssets(), "hm.ttf");
-        ((ActivityMainBinding) binding).rbOne.setTypeface(iconfont);
-        ((ActivityMainBinding) binding).rbTwo.setTypeface(iconfont);
-        ((ActivityMainBinding) binding).rbMy.setTypeface(iconfont);
+        binding.rbOne.setTypeface(iconfont);
+        binding.rbTwo.setTypeface(iconfont);
+        binding.rbMy.setTypeface(iconfont);
         //创建Fragment对象
         oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
@@ -71,13 +72,13 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
         MainPager2Adapter pager2Adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(pager2Adapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(pager2Adapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // position indexes radiobuttons, so both lists must have the same size and order.
@@ -90,10 +91,10 @@ public class MainActivity extends BaseActivity implements BaseView {
 
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.mainPage.setUserInputEnabled(false);
 
         // Called last, after the pager and tabs are fully set up.
         CoreManager.getInstance().onMainReady(this);
@@ -121,13 +122,13 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     default:
                         break;

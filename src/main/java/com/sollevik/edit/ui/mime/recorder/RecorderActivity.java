@@ -194,7 +194,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
                                     try {
                                         // millsToPx converts the playback position into a pixel
                                         // offset, so the cursor moves in pixels, not milliseconds.
-                                        int milliSecond = (int) waveformView.millsToPx((long) playerUtil.getcurrentduring());
+                                        int milliSecond = (int) waveformView.millsToPx(playerUtil.getcurrentduring());
                                         waveformView.seekPx(milliSecond);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -343,10 +343,10 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
 
         waveformView = findViewById(R.id.record);
         recordingWaveformView = findViewById(R.id.recording_view);
-        txtProgress = (TextView) findViewById(R.id.txt_progress);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        btnRecord = (ImageButton) findViewById(R.id.btn_record);
-        btnDelete = (ImageButton) findViewById(R.id.btn_record_delete);
+        txtProgress = findViewById(R.id.txt_progress);
+        txtName = findViewById(R.id.txt_name);
+        btnRecord = findViewById(R.id.btn_record);
+        btnDelete = findViewById(R.id.btn_record_delete);
 
         txtProgress.setText(TimeUtils.formatTimeIntervalHourMinSec2(0));
         btnDelete.setVisibility(View.INVISIBLE);

@@ -36,8 +36,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // The switch state is set before its listener is attached, so the initial value is not
         // written back to CoreManager.
         boolean isHasShare = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        ((FraMainMyBinding) binding).stGxh.setChecked(isHasShare);
-        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(isHasShare);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 CoreManager.getInstance().setPersonalizedEnabled(getActivity(), b);
@@ -45,7 +45,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         });
 
 
-        ((FraMainMyBinding) binding).llYinsiSetting.setVisibility(View.GONE);
+        binding.llYinsiSetting.setVisibility(View.GONE);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "wenyi.ttf");
-        ((FraMainOneBinding) binding).text1.setTypeface(typeface);
+        binding.text1.setTypeface(typeface);
 
     }
 
