@@ -351,7 +351,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
         if (inputPath.endsWith(format)) {
             ToastUtil.showToast(getString(R.string.vba_toast_warn_error_08));
             return;
-        };
+        }
         showWaveLoadingDialog();
         transAudioPath = null;
         Observable.create(new ObservableOnSubscribe<String>() {

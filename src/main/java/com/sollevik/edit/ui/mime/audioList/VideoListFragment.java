@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -62,8 +61,7 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
     private long maxTime = 60 * 60 * 1000;
 
     public static VideoListFragment newInstance() {
-        VideoListFragment fragment = new VideoListFragment();
-        return fragment;
+        return new VideoListFragment();
     }
 
     /**
@@ -207,7 +205,7 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
 
                 }
             });
-            // The path is emitted whether or not ffmpeg succeeded. Line 178 makes that call.
+            // The path is emitted whether or not ffmpeg succeeded.
             emitter.onNext(destFilePath);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -231,8 +229,6 @@ public class VideoListFragment extends BaseFragment<VbaFraListAudioBinding, Base
     @Override
     public void initView() {
         list = new ArrayList<>();
-        LinearLayoutManager manager = new LinearLayoutManager(mContext);
-        manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.recycler.addItemDecoration(new GridSpacesItemDecoration(1, SizeUtils.dp2px(14), false));
         adapter = new VideoListAdapder(mContext, list, R.layout.vba_item_video);

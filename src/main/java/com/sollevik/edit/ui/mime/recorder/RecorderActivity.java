@@ -194,8 +194,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
                                     try {
                                         // millsToPx converts the playback position into a pixel
                                         // offset, so the cursor moves in pixels, not milliseconds.
-                                        int milliSecond = (int) waveformView.millsToPx(playerUtil.getcurrentduring());
-                                        waveformView.seekPx(milliSecond);
+                                        waveformView.seekPx((int) waveformView.millsToPx(playerUtil.getcurrentduring()));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -93,7 +93,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             ToastUtils.show("已经清理干净了");
         } else if (id == R.id.ll_yinsi_setting) {
             new PrivacySettingDialog(getActivity()).show();
-        } else {
         }
     }
 

@@ -155,7 +155,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             start("type_speed");
         }else if(id==R.id.con6){
             start("type_splicing");
-        } else {
         }
 
     }

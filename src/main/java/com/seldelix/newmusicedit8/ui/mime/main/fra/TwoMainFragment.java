@@ -56,7 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     private void getdata(){
         List<VideoHistoryEntity> data = DatabaseManager.getInstance(mContext).getVideoDao().queryByType(0);
-        if (data.isEmpty()||data.size()==0){
+        if (data.isEmpty()){
             binding.box.setVisibility(View.VISIBLE);
             binding.zwtit.setVisibility(View.VISIBLE);
         } else {
@@ -68,8 +68,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment twoMainFragment = new TwoMainFragment();
-        return twoMainFragment;
+        return new TwoMainFragment();
     }
 
     @Override
