@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.mainPage.setUserInputEnabled(false);
         // setStatusBarColor exists from API 21. The content is laid out behind a transparent
         // status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

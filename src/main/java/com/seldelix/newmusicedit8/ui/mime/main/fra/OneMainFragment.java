@@ -1,5 +1,6 @@
 package com.seldelix.newmusicedit8.ui.mime.main.fra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -188,9 +189,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private ActivityResultLauncher launcherS = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult data) {
-            // -1 is Activity.RESULT_OK. A cancelled result, or one without data or an "audio"
-            // extra, opens nothing.
-            if (data.getResultCode() == -1) {
+            // A cancelled result, or one without data or an "audio" extra, opens nothing.
+            if (data.getResultCode() == Activity.RESULT_OK) {
                 if (data.getData() != null) {
                     AudioBean audio = (AudioBean) data.getData().getSerializableExtra("audio");
                     if (audio != null) {
