@@ -42,7 +42,7 @@ public class AudioMessageTest extends AppTestCase {
         type(activity, "Song", "Singer", "Album", "2024");
         click(activity, R.id.ic_finish);
         assertEquals("还没有完善全部信息，请继续填写", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, DataBaseManager.getLearningDatabase(app).getMusicDao().queryByPath(activity.getIntent().getStringExtra("path")));
+        assertEquals(null, DataBaseManager.getDatabase(app).getMusicDao().queryByPath(activity.getIntent().getStringExtra("path")));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class AudioMessageTest extends AppTestCase {
         click(activity, R.id.ic_finish);
         answer("确定");
         assertEquals("修改完成", ShadowToast.getTextOfLatestToast());
-        MusicBean stored = DataBaseManager.getLearningDatabase(app).getMusicDao().queryByPath(audio.getPath());
+        MusicBean stored = DataBaseManager.getDatabase(app).getMusicDao().queryByPath(audio.getPath());
         assertEquals("Another", stored.getArtist());
         assertEquals(cover.getPath(), stored.getFmimg());
         click(open(audio), R.id.iv_back);

@@ -17,7 +17,7 @@ public abstract class DataBaseManager extends RoomDatabase {
 
     public abstract MusicDao getMusicDao();
 
-    public static synchronized DataBaseManager getLearningDatabase(Context context) {
+    public static synchronized DataBaseManager getDatabase(Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), DataBaseManager.class, "learning.db")
                     .allowMainThreadQueries()

@@ -22,10 +22,10 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioInfo> {
 
     private BaseRecylerAdapter.OnButtonClickListener mButtonClickListener;
     /**
-     * Position whose row shows aa_xz. -1 matches no position, so no row is marked until setSe is
-     * called.
+     * Position whose row shows aa_xz. -1 matches no position, so no row is marked until
+     * setSelectedPosition is called.
      */
-    private int se = -1;
+    private int selectedPosition = -1;
     private Context context;
 
     public AudioListAdapder(Context context, List<AudioInfo> datas, int itemLayoutId) {
@@ -39,7 +39,7 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioInfo> {
         holder.setText(R.id.ad_artist, TimeUtils.formatDate(mDatas.get(position).getDateModified()));
         holder.setText(R.id.ad_duration,(mDatas.get(position).getDuration()));
         // Every row gets one of the two images, so a recycled view never keeps an earlier mark.
-        if (se==position){
+        if (selectedPosition==position){
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_xz);
         }else {
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_wxz);
@@ -47,17 +47,17 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioInfo> {
         // The label is the text after the last dot, e.g. "song.mp3" gives "mp3". A name with no
         // dot, or one ending in a dot like "song.", falls back to vba_hint_09.
         int index=mDatas.get(position).getName().lastIndexOf(".");
-        String fin="";
+        String formatLabel="";
         if (index>=0){
             if (index+1<mDatas.get(position).getName().length()){
-                fin= mDatas.get(position).getName().substring(index+1);
+                formatLabel= mDatas.get(position).getName().substring(index+1);
             }else {
-                fin=context.getString(R.string.vba_hint_09);
+                formatLabel=context.getString(R.string.vba_hint_09);
             }
         }else {
-            fin=context.getString(R.string.vba_hint_09);
+            formatLabel=context.getString(R.string.vba_hint_09);
         }
-        holder.getTextView(R.id.tv_audio_format).setText(fin);
+        holder.getTextView(R.id.tv_audio_format).setText(formatLabel);
         // The icon follows getFormat(), not the label above, and matches exact lowercase strings.
         // Anything else, e.g. "MP3" or "flac", gets ic_base_ftarn.
         switch (mDatas.get(position).getFormat()){
@@ -97,7 +97,7 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioInfo> {
      * This only stores the value. Rows change on their next bind, so the caller has to notify the
      * adapter.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 }

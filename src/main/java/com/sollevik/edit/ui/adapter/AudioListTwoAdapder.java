@@ -22,7 +22,7 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
 
 
     private BaseRecylerAdapter.OnButtonClickListener mButtonClickListener;
-    private int se = -1;
+    private int selectedPosition = -1;
     private Context context;
     /**
      * type 1 shows iv_more and hides iv_se; any other value does the reverse. INVISIBLE keeps the
@@ -44,7 +44,7 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
         holder.setText(R.id.ad_artist, TimeUtils.formatDate(mDatas.get(position).getCreateTime()));
         holder.setText(R.id.ad_duration,(mDatas.get(position).getDuration()));
         // Every row gets one of the two images, so a recycled view loses any earlier mark.
-        if (se==position){
+        if (selectedPosition==position){
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_xz);
         }else {
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_wxz);
@@ -52,17 +52,17 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
         // The label is the text after the last dot, e.g. "take.wav" gives "wav". A name with no
         // dot, or one ending in a dot, falls back to vba_hint_09.
         int index=mDatas.get(position).getName().lastIndexOf(".");
-        String fin="";
+        String formatLabel="";
         if (index>=0){
             if (index+1<mDatas.get(position).getName().length()){
-                fin= mDatas.get(position).getName().substring(index+1);
+                formatLabel= mDatas.get(position).getName().substring(index+1);
             }else {
-                fin=context.getString(R.string.vba_hint_09);
+                formatLabel=context.getString(R.string.vba_hint_09);
             }
         }else {
-            fin=context.getString(R.string.vba_hint_09);
+            formatLabel=context.getString(R.string.vba_hint_09);
         }
-        holder.getTextView(R.id.tv_audio_format).setText(fin);
+        holder.getTextView(R.id.tv_audio_format).setText(formatLabel);
         // endsWith is case-sensitive and needs no dot. "clipmp3" gets the mp3 icon but the
         // vba_hint_09 label, and "a.MP3" gets ic_base_ftarn.
         if (mDatas.get(position).getName().endsWith("mp3")){
@@ -107,8 +107,8 @@ public class AudioListTwoAdapder extends BaseRecylerAdapter<RecordEntity> {
         mButtonClickListener = buttonClickListener;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
 

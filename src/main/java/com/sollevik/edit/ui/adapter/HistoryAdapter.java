@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class HistoryAdapter extends BaseRecylerAdapter<VideoHistoryEntity> {
     private Context context;
-    private HistoryRenameListener reNameCilck;
+    private HistoryRenameListener renameListener;
 
 
     @Override
@@ -47,19 +47,19 @@ public class HistoryAdapter extends BaseRecylerAdapter<VideoHistoryEntity> {
             holder.getView(R.id.zpText).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    reNameCilck.setName(mDatas.get(position));
+                    renameListener.setName(mDatas.get(position));
                 }
             });
         }
     }
     /**
-     * renameCilck is called on every name tap without a null check, so it must be non-null.
+     * renameListener is called on every name tap without a null check, so it must be non-null.
      */
-    public HistoryAdapter(Context context, List<VideoHistoryEntity> datas, int itemLayoutId, HistoryRenameListener renameCilck) {
+    public HistoryAdapter(Context context, List<VideoHistoryEntity> datas, int itemLayoutId, HistoryRenameListener renameListener) {
         super(context, datas, itemLayoutId);
 
         this.context =context;
-        this.reNameCilck=renameCilck;
+        this.renameListener=renameListener;
     }
 
 /**

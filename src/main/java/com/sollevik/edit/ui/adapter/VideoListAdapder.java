@@ -23,10 +23,10 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
 
     private BaseRecylerAdapter.OnButtonClickListener mButtonClickListener;
     /**
-     * -1 matches no position, so no row is marked until setSe is called. The value is read only
-     * while binding.
+     * -1 matches no position, so no row is marked until setSelectedPosition is called. The value
+     * is read only while binding.
      */
-    private int se = -1;
+    private int selectedPosition = -1;
 
 
     private Context context;
@@ -45,7 +45,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
         holder.setText(R.id.ad_artist, TimeUtils.formatDate(mDatas.get(position).getLastModified()));
         holder.setText(R.id.ad_duration,(mDatas.get(position).getDuration()));
         // Every row gets one of the two images, so a recycled view never keeps an earlier mark.
-        if (se==position){
+        if (selectedPosition==position){
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_xz);
         }else {
             holder.setImageResource(R.id.iv_se,R.mipmap.aa_wxz);
@@ -56,7 +56,7 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
         mButtonClickListener = buttonClickListener;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 }

@@ -63,7 +63,7 @@ public class AudioFragment extends BaseFragment<VbaFraAudioBinding, BasePresente
     @Override
     public void bindEvent() {
         adapter.setOnItemClickLitener((view, position, item) -> {
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
             ((AudioListActivity) requireActivity()).setPath(item.getPath(), true);
         });

@@ -55,7 +55,7 @@ import java.util.Arrays;
  */
 public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListBinding, DownloadMusicPresenter> implements DownloadMusicView {
 
-    private SoundEffectFragment fraTwo;
+    private SoundEffectFragment soundEffectFragment;
     private PopupHelper pop;
 
     /**
@@ -112,8 +112,8 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
 
         createPresenter(new DownloadMusicPresenterImpl(this));
 
-        fraTwo = new SoundEffectFragment();
-        v2Adapter = new ViewPager2Adapter(this, Arrays.asList(new AudioFragment(), fraTwo, new RecordListFragment()));
+        soundEffectFragment = new SoundEffectFragment();
+        v2Adapter = new ViewPager2Adapter(this, Arrays.asList(new AudioFragment(), soundEffectFragment, new RecordListFragment()));
         binding.viewPager.setAdapter(v2Adapter);
         String[] titles = getResources().getStringArray(R.array.vba_audio_tabs);
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles[position]));
@@ -139,10 +139,10 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
             finish();
         } else if (id == R.id.video_list) {
             Intent intent = new Intent(mContext, VideoActivity.class);
-            launcherS.launch(intent);
+            launcher.launch(intent);
         } else if (id == R.id.record) {
             Intent intent = new Intent(mContext, RecorderActivity.class);
-            launcherS.launch(intent);
+            launcher.launch(intent);
         }
     }
 
@@ -452,7 +452,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
             ToastUtil.showToast(getString(R.string.vba_toast_warn_error_save));
         } else {
             // Hands the downloaded file and its tag to the sound-effect fragment.
-            fraTwo.setDownload(path, tag);
+            soundEffectFragment.setDownload(path, tag);
         }
     }
 
@@ -523,7 +523,7 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
      * STARTED, as the Activity Result API requires. It receives results from both VideoActivity
      * and RecorderActivity.
      */
-    private ActivityResultLauncher launcherS = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {

@@ -45,7 +45,7 @@ public class RecordListFragment extends BaseFragment<VbaFraListAudioRecordBindin
             if (view.getId() == R.id.iv_edit) {
                 rename(position, record);
             } else {
-                adapter.setSe(position);
+                adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 ((AudioListActivity) requireActivity()).setPath(record.getPath(), true);
             }

@@ -69,7 +69,7 @@ public class SoundEffectFragment extends BaseFragment<VbaFraListSongBinding, Bas
      * Marks row tag and selects the song saved at path.
      */
     public void setDownload(String path, int tag) {
-        adapter.setSe(tag);
+        adapter.setSelectedPosition(tag);
         adapter.notifyDataSetChanged();
         ((AudioListActivity) requireActivity()).setPath(path, true);
     }
@@ -88,7 +88,7 @@ public class SoundEffectFragment extends BaseFragment<VbaFraListSongBinding, Bas
             String format = VTBStringUtils.getFormat(song.getUrl());
             rows.add(new AudioInfo(song.getTitle() + format, song.getUrl(), song.getCreateTime(), song.getDuration(), format.substring(1)));
         }
-        adapter.setSe(-1);
+        adapter.setSelectedPosition(-1);
         adapter.addAllAndClear(rows);
     }
 

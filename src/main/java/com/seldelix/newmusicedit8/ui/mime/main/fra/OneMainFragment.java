@@ -101,7 +101,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         int id = view.getId();
         if(id==R.id.con1){
             // The con1 card picks a video and goes straight to VideoToAudioActivity, skipping
-            // AudioListActivity and launcherS.
+            // AudioListActivity and launcher.
             PermissionUtils.requestPermissions(this, true, true,
                     "",
                     "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.Callback() {
@@ -174,7 +174,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         if (isGranted) {
                             Intent intent = new Intent(mContext, AudioListActivity.class);
                             intent.putExtra("type", type);
-                            launcherS.launch(intent);
+                            launcher.launch(intent);
                         } else {
                             Toast.makeText(mContext, getString(R.string.fraone34), Toast.LENGTH_SHORT).show();
                         }
@@ -186,7 +186,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Registered while the fragment is being constructed, since the Activity Result API requires
      * registration before the fragment is started.
      */
-    private ActivityResultLauncher launcherS = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult data) {
             // A cancelled result, or one without data or an "audio" extra, opens nothing.

@@ -54,7 +54,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Reloads type-0 history from the database. It shows the empty placeholder (box and zwtit)
      * when there are no records and hides it otherwise. It then replaces the adapter contents.
      */
-    private void getdata(){
+    private void loadData(){
         List<VideoHistoryEntity> data = DatabaseManager.getInstance(mContext).getVideoDao().queryByType(0);
         if (data.isEmpty()){
             binding.box.setVisibility(View.VISIBLE);
@@ -109,11 +109,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                                 bean.getPath());
                                         break;
                                     case 3://删除
-                                        // This removes the record. getdata then reloads the list
+                                        // This removes the record. loadData then reloads the list
                                         // so the entry disappears and the empty placeholder can
                                         // show.
                                         DatabaseManager.getInstance(mContext).getVideoDao().delete(bean);
-                                        getdata();
+                                        loadData();
                                         ToastUtil.show("删除成功");
                                         break;
                                 }
@@ -130,7 +130,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        // The adapter starts with no data and is filled by getdata. Passing this fragment as the
+        // The adapter starts with no data and is filled by loadData. Passing this fragment as the
         // listener routes rename requests to setName.
         adapter = new HistoryAdapter(mContext, null,R.layout.rec_item_history,this);
         binding.czRec.setAdapter(adapter);
@@ -190,7 +190,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onResume() {
         super.onResume();
         // Reloads on every resume so records added or changed in other screens appear here.
-        getdata();
+        loadData();
         CoreManager.getInstance().showWithKey(getActivity(), CoreKeys.DEFAULT);
     }
 
@@ -226,7 +226,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             // Both name and path are set before the record is updated.
                             DatabaseManager.getInstance(mContext).getVideoDao().update(bean);
                             dialog.dismiss();
-                            getdata();
+                            loadData();
                         }
                         return false;
                     }

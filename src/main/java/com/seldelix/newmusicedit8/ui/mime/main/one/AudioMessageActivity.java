@@ -52,7 +52,7 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
         audioPath = getIntent().getStringExtra("path");
         // A null result means no record exists yet. Finish then inserts a new record instead of
         // updating one.
-        musicBean = DataBaseManager.getLearningDatabase(mContext).getMusicDao().queryByPath(audioPath);
+        musicBean = DataBaseManager.getDatabase(mContext).getMusicDao().queryByPath(audioPath);
 
         if (musicBean!=null){
             // url holds the current cover. It changes only here or when a cover is picked, and it
@@ -118,7 +118,7 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
                                 musicBean.setArtist(binding.edit2.getText().toString());
                                 musicBean.setAlbum(binding.edit3.getText().toString());
                                 musicBean.setYear(binding.edit4.getText().toString());
-                                DataBaseManager.getLearningDatabase(mContext).getMusicDao().update(musicBean);
+                                DataBaseManager.getDatabase(mContext).getMusicDao().update(musicBean);
                                 ToastUtil.show("修改完成");
                                 finish();
                             }
@@ -148,7 +148,7 @@ public class AudioMessageActivity extends BaseActivity<ActivityAudioMessageBindi
                                 // Storing the audio path lets queryByPath find this record the
                                 // next time the screen opens.
                                 music.setPath(audioPath);
-                                DataBaseManager.getLearningDatabase(mContext).getMusicDao().insert(music);
+                                DataBaseManager.getDatabase(mContext).getMusicDao().insert(music);
                                 ToastUtil.show("添加成功");
                                 finish();
                             }
