@@ -520,10 +520,10 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding,Ba
                 return;
             }
             //跳转到音频裁剪页面
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("path", savePath);
-            bundle1.putString("duration", DurationUtil.formatDuration(VTBStringUtils.getLocalVideoDuration(savePath)));
-            skipAct(CroppingActivity.class, bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("path", savePath);
+            bundle.putString("duration", DurationUtil.formatDuration(VTBStringUtils.getLocalVideoDuration(savePath)));
+            skipAct(CroppingActivity.class, bundle);
 
         } else if (id == R.id.tv_banzou || id == R.id.con_banzou_add) {
             //伴奏

@@ -164,11 +164,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                                 // shown. Otherwise each selection's value is
                                                 // collected in the order returned and passed on.
                                                 if (medias.size()>=2) {
-                                                    ArrayList<String> strings = new ArrayList<>();
+                                                    ArrayList<String> paths = new ArrayList<>();
                                                     for(LocalMedia media:medias){
-                                                        strings.add(media.getRealPath());
+                                                        paths.add(media.getRealPath());
                                                     }
-                                                    Bitmap2VideoActivity.startActivity(mContext, strings, "");
+                                                    Bitmap2VideoActivity.startActivity(mContext, paths, "");
                                                 } else {
                                                     ToastUtil.show("请选择两个素材");
                                                 }
